@@ -105,9 +105,6 @@ public class AL_Naas extends Activity implements OnCompletionListener
 					if(mp!= null)
 					mp.stop();
 					
-					mp= MediaPlayer.create(getApplicationContext(),SoundIndex[position]);
-					mp.start();
-					
 					startNextFile();
 					
 				}
@@ -122,7 +119,11 @@ public class AL_Naas extends Activity implements OnCompletionListener
 	{
 		finish();
 		if(mp!= null)
+		{
 			mp.stop();
+			mp.release();
+			mp = null;
+		}
 	}
 	
 	/**
@@ -138,6 +139,8 @@ public class AL_Naas extends Activity implements OnCompletionListener
 		 if (null != mp) 
 		 {
 		        mp.stop();
+		        mp.release();
+		        mp = null;
 		 }
 		 list.setSelectionFromTop(mNext, 0);
 		 

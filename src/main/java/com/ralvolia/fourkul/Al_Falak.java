@@ -99,9 +99,6 @@ public class Al_Falak extends Activity implements OnCompletionListener
 					if(mp!= null)
 					mp.stop();
 					
-					mp= MediaPlayer.create(getApplicationContext(),SoundIndex[position]);
-					mp.start();
-					
 					startNextFile();
 				}
   	  
@@ -113,7 +110,11 @@ public class Al_Falak extends Activity implements OnCompletionListener
 	{
 		finish();
 		if(mp!= null)
+		{
 			mp.stop();
+			mp.release();
+			mp = null;
+		}
 	}
 	
 	public void onCompletion(MediaPlayer mp) 
@@ -130,6 +131,8 @@ public class Al_Falak extends Activity implements OnCompletionListener
 		 if (null != mp) 
 		 {
 		        mp.stop();
+		        mp.release();
+		        mp = null;
 		 }
 		 list.setSelectionFromTop(mNext, 0);
 		 

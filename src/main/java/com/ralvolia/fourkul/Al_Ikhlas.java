@@ -94,9 +94,6 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
 					if(mp!= null)
 					mp.stop();
 					
-					mp= MediaPlayer.create(getApplicationContext(),SoundIndex[position]);
-					mp.start();
-					
 					startNextFile();
 				}
   	  
@@ -108,7 +105,11 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
 	{
 		finish();
 		if(mp!= null)
+		{
 			mp.stop();
+			mp.release();
+			mp = null;
+		}
 	}
 	
 	/**
@@ -128,6 +129,8 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
 		 if (null != mp) 
 		 {
 		        mp.stop();
+		        mp.release();
+		        mp = null;
 		 }
 		 list.setSelectionFromTop(mNext, 0);
 		 

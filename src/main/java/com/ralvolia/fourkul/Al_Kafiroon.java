@@ -102,9 +102,6 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 					if(mp!= null)
 					mp.stop();
 					
-					mp= MediaPlayer.create(getApplicationContext(),SoundIndex[position]);
-					mp.start();
-					
 					startNextFile();
 				}
   	  
@@ -116,7 +113,11 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 	{
 		finish();
 		if(mp!= null)
+		{
 			mp.stop();
+			mp.release();
+			mp = null;
+		}
 	}
 	
 	public void onCompletion(MediaPlayer mp) 
@@ -133,6 +134,8 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 		 if (null != mp) 
 		 {
 		        mp.stop();
+		        mp.release();
+		        mp = null;
 		 }
 		 // Scrolls before the increment, so the top row is the verse about to play.
 		 list.setSelectionFromTop(mNext, 0);

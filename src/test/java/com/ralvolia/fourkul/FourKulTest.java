@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,14 +136,32 @@ public class FourKulTest {
 
   @Test
   public void tappedVersePlaysThenEachFollowingOneThenTheScreenCloses() throws Exception {
-    soundsLast(1000, R.raw.alnaas4, R.raw.alnaas5, R.raw.alnaas6);
-    AL_Naas screen = surah(3);
-    tap(screen, R.id.listView_alNass, 3);
-    for (int sound : new int[] {R.raw.alnaas4, R.raw.alnaas5, R.raw.alnaas6}) {
-      assertEquals(sound, playing(screen));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    int[][] lastTwo = {
+      {R.raw.al_kafiroon5, R.raw.al_kafiroon6},
+      {R.raw.al_aiklas3, R.raw.al_aiklas4},
+      {R.raw.al_falak4, R.raw.al_falak5},
+      {R.raw.alnaas5, R.raw.alnaas6}
+    };
+    int[] verses = {6, 4, 5, 6};
+    List<ShadowMediaPlayer> players = new ArrayList<>();
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    for (int row = 0; row < 4; row++) {
+      soundsLast(1000, lastTwo[row]);
+      Activity screen = surah(row);
+      players.clear();
+      tap(screen, R.id.listView_alNass, verses[row] - 2);
+      for (int verse = 0; verse < 2; verse++) {
+        assertEquals(verse + 1, players.size());
+        assertEquals(State.STARTED, players.get(verse).getState());
+        assertEquals(lastTwo[row][verse], players.get(verse).getSourceResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+      }
+      assertTrue(screen.isFinishing());
+      assertEquals(2, players.size());
+      for (ShadowMediaPlayer player : players) {
+        assertEquals(State.END, player.getState());
+      }
     }
-    assertTrue(screen.isFinishing());
   }
 
   @Test
@@ -151,7 +171,7 @@ public class FourKulTest {
     tap(screen, R.id.listView_alNass, 0);
     ShadowMediaPlayer first = shadowOf(screen.mp);
     tap(screen, R.id.listView_alNass, 2);
-    assertEquals(State.STOPPED, first.getState());
+    assertEquals(State.END, first.getState());
     assertEquals(R.raw.alnaas3, playing(screen));
   }
 
@@ -160,8 +180,9 @@ public class FourKulTest {
     soundsLast(1000, R.raw.alnaas1);
     AL_Naas screen = surah(3);
     tap(screen, R.id.listView_alNass, 0);
+    ShadowMediaPlayer playing = shadowOf(screen.mp);
     screen.onBackPressed();
-    assertEquals(State.STOPPED, shadowOf(screen.mp).getState());
+    assertEquals(State.END, playing.getState());
     assertTrue(screen.isFinishing());
   }
 
