@@ -37,6 +37,7 @@ public class FourKulTest {
   private static final Class<?>[] SURAHS = {
     Al_Kafiroon.class, Al_Ikhlas.class, Al_Falak.class, AL_Naas.class
   };
+  private static final int[] VERSES = {6, 4, 5, 6};
 
   /** Starts the activity that the intent names, through its whole start-up. */
   @SuppressWarnings("unchecked")
@@ -111,7 +112,6 @@ public class FourKulTest {
 
   @Test
   public void surahScreensListTheirVerses() throws Exception {
-    int[] verses = {6, 4, 5, 6};
     String[] lastVerse = {
       "For you is your religion, and for me is my religion.",
       "Nor is there to Him any equivalent.",
@@ -121,14 +121,14 @@ public class FourKulTest {
     for (int row = 0; row < 4; row++) {
       Activity screen = surah(row);
       ListView list = screen.findViewById(R.id.listView_alNass);
-      assertEquals(verses[row], list.getAdapter().getCount());
-      for (int k = 0; k < verses[row]; k++) {
+      assertEquals(VERSES[row], list.getAdapter().getCount());
+      for (int k = 0; k < VERSES[row]; k++) {
         View verse = list.getAdapter().getView(k, null, list);
         TextView number = verse.findViewById(R.id.textView_ayaatDetail11);
         assertEquals("Aayat_" + (k + 1) + " : ", number.getText().toString());
         assertNotNull(((ImageView) verse.findViewById(R.id.imageView_ayaat11)).getDrawable());
       }
-      View last = list.getAdapter().getView(verses[row] - 1, null, list);
+      View last = list.getAdapter().getView(VERSES[row] - 1, null, list);
       TextView text = last.findViewById(R.id.textView_ayatNo11);
       assertEquals(lastVerse[row], text.getText().toString());
     }
@@ -142,14 +142,13 @@ public class FourKulTest {
       {R.raw.al_falak4, R.raw.al_falak5},
       {R.raw.alnaas5, R.raw.alnaas6}
     };
-    int[] verses = {6, 4, 5, 6};
     List<ShadowMediaPlayer> players = new ArrayList<>();
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     for (int row = 0; row < 4; row++) {
       soundsLast(1000, lastTwo[row]);
       Activity screen = surah(row);
       players.clear();
-      tap(screen, R.id.listView_alNass, verses[row] - 2);
+      tap(screen, R.id.listView_alNass, VERSES[row] - 2);
       for (int verse = 0; verse < 2; verse++) {
         assertEquals(verse + 1, players.size());
         assertEquals(State.STARTED, players.get(verse).getState());
