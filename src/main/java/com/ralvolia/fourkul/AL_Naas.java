@@ -86,7 +86,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
     					
     				};
     		
-    	    list=(ListView)findViewById(R.id.listView_alNass);
+    	    list=findViewById(R.id.listView_alNass);
     	    
     	    adapter = new All_surahAdopter(AL_Naas.this, AayatNo, SurahName, imageId);
     		
@@ -177,7 +177,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
 		}
 		public void BannerAdmob()
 		{
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = this.findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest);
 		}

@@ -79,7 +79,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
     					R.raw.al_falak5
     				};
     		
-    	    list=(ListView)findViewById(R.id.listView_alNass);
+    	    list=findViewById(R.id.listView_alNass);
     	    
     	    adapter = new All_surahAdopter(Al_Falak.this, AayatNo, SurahName, imageId);
     		
@@ -166,7 +166,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
 		}
 		public void BannerAdmob()
 		{
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = this.findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest);
 		}

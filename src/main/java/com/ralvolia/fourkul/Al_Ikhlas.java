@@ -75,7 +75,7 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
     					R.raw.al_aiklas4
     				};
     		
-    	    list=(ListView)findViewById(R.id.listView_alNass);
+    	    list=findViewById(R.id.listView_alNass);
     	    
     	    adapter = new All_surahAdopter(Al_Ikhlas.this, AayatNo, SurahName, imageId);
     		
@@ -164,7 +164,7 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
 		}
 		public void BannerAdmob()
 		{
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = this.findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest);
 		}

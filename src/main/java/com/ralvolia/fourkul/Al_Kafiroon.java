@@ -82,7 +82,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
     					R.raw.al_kafiroon6
     				};
     		
-    	    list=(ListView)findViewById(R.id.listView_alNass);
+    	    list=findViewById(R.id.listView_alNass);
     	    
     	    adapter = new All_surahAdopter(Al_Kafiroon.this, AayatNo, SurahName, imageId);
     		
@@ -169,7 +169,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 		}
 		public void BannerAdmob()
 		{
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = this.findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest);
 		}

@@ -56,9 +56,9 @@ public class All_surahAdopter extends BaseAdapter
         // convertView is not reused, so each call inflates a fresh row.
         View itemView = inflater.inflate(R.layout.all_surah_adopter, parent, false);
         
-        TextView txtweb = (TextView) itemView.findViewById(R.id.textView_ayaatDetail11);
-        TextView txtayatNo = (TextView) itemView.findViewById(R.id.textView_ayatNo11);
-        ImageView imgimageId = (ImageView) itemView.findViewById(R.id.imageView_ayaat11);
+        TextView txtweb = itemView.findViewById(R.id.textView_ayaatDetail11);
+        TextView txtayatNo = itemView.findViewById(R.id.textView_ayatNo11);
+        ImageView imgimageId = itemView.findViewById(R.id.imageView_ayaat11);
        
        
         

@@ -56,9 +56,9 @@ public class FourKulAdaptor extends BaseAdapter
         // the row.
         View itemView = inflater.inflate(R.layout.adaptor_layout, parent, false);
         
-        TextView txtweb = (TextView) itemView.findViewById(R.id.textView_ayaatDetail1);
-        TextView txtayatNo = (TextView) itemView.findViewById(R.id.textView_ayatNo1);
-        ImageView imgimageId = (ImageView) itemView.findViewById(R.id.imageView_ayaat);
+        TextView txtweb = itemView.findViewById(R.id.textView_ayaatDetail1);
+        TextView txtayatNo = itemView.findViewById(R.id.textView_ayatNo1);
+        ImageView imgimageId = itemView.findViewById(R.id.imageView_ayaat);
        
        
         

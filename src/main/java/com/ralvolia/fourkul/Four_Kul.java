@@ -69,7 +69,7 @@ public class Four_Kul extends Activity
 	    			
 				};
 
-    	    list=(ListView)findViewById(R.id.listView_start);
+    	    list=findViewById(R.id.listView_start);
     	    
     	    adapter = new FourKulAdaptor(Four_Kul.this, SurahNumber, SurahName, imageId);
     		
@@ -138,7 +138,7 @@ public class Four_Kul extends Activity
 	}
 	public void BannerAdmob()
 	{
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 	}
