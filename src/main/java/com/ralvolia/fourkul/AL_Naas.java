@@ -178,8 +178,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
 		public void BannerAdmob()
 		{
 			AdView adView = this.findViewById(R.id.adView);
-	        AdRequest adRequest = new AdRequest.Builder().build();
-	        adView.loadAd(adRequest);
+	        adView.loadAd(new AdRequest.Builder().build());
 		}
 		
 		

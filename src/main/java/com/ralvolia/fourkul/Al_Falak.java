@@ -167,8 +167,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
 		public void BannerAdmob()
 		{
 			AdView adView = this.findViewById(R.id.adView);
-	        AdRequest adRequest = new AdRequest.Builder().build();
-	        adView.loadAd(adRequest);
+	        adView.loadAd(new AdRequest.Builder().build());
 		}
 		
 }

@@ -170,8 +170,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 		public void BannerAdmob()
 		{
 			AdView adView = this.findViewById(R.id.adView);
-	        AdRequest adRequest = new AdRequest.Builder().build();
-	        adView.loadAd(adRequest);
+	        adView.loadAd(new AdRequest.Builder().build());
 		}
 		
 }

@@ -86,26 +86,22 @@ public class Four_Kul extends Activity
 					// AL_Naas. Reordering the images needs these branches changed too.
 					if(position == 0)
 					{
-						Intent n = new Intent(getApplicationContext(),Al_Kafiroon.class);
-						startActivity(n);
+						startActivity(new Intent(getApplicationContext(),Al_Kafiroon.class));
 					}
 					
 					if(position == 1)
 					{
-						Intent n = new Intent(getApplicationContext(),Al_Ikhlas.class);
-						startActivity(n);
+						startActivity(new Intent(getApplicationContext(),Al_Ikhlas.class));
 					}
 					
 					if(position == 2)
 					{
-						Intent n = new Intent(getApplicationContext(),Al_Falak.class);
-						startActivity(n);
+						startActivity(new Intent(getApplicationContext(),Al_Falak.class));
 					}
 					
 					if(position == 3)
 					{
-						Intent n = new Intent(getApplicationContext(),AL_Naas.class);
-						startActivity(n);
+						startActivity(new Intent(getApplicationContext(),AL_Naas.class));
 					}
 					   
 				}
@@ -139,8 +135,7 @@ public class Four_Kul extends Activity
 	public void BannerAdmob()
 	{
 		AdView adView = this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 	}
 	 
 }
