@@ -14,24 +14,24 @@ import android.widget.TextView;
 public class All_surahAdopter extends BaseAdapter 
 {
 	Context context;
-    String[] web,ayatNo;
+    String[] ayatNumber,ayatText;
     
     int[] imageId;
     LayoutInflater inflater;
 	
-    public All_surahAdopter(Context context, String[] web, String[] ayatNo, int[] imageId) 
+    public All_surahAdopter(Context context, String[] ayatNumber, String[] ayatText, int[] imageId) 
     {
         this.context = context;
-        this.web = web;
-        this.ayatNo = ayatNo;
+        this.ayatNumber = ayatNumber;
+        this.ayatText = ayatText;
         this.imageId = imageId;
         
     }
     
     public int getCount() {
 
-        // Row count comes from web only; ayatNo and imageId must be at least as long.
-        return web.length;
+        // Row count comes from ayatNumber only; ayatText and imageId must be at least as long.
+        return ayatNumber.length;
 
     }
 
@@ -56,15 +56,15 @@ public class All_surahAdopter extends BaseAdapter
         // convertView is not reused, so each call inflates a fresh row.
         View itemView = inflater.inflate(R.layout.all_surah_adopter, parent, false);
         
-        TextView txtweb = itemView.findViewById(R.id.textView_ayaatDetail11);
-        TextView txtayatNo = itemView.findViewById(R.id.textView_ayatNo11);
-        ImageView imgimageId = itemView.findViewById(R.id.imageView_ayaat11);
+        TextView txtAyatNumber = itemView.findViewById(R.id.textView_ayaatDetail11);
+        TextView txtAyatText = itemView.findViewById(R.id.textView_ayatNo11);
+        ImageView imgAyat = itemView.findViewById(R.id.imageView_ayaat11);
        
        
         
-        txtweb.setText(web[position]);
-        txtayatNo.setText(ayatNo[position]);
-        imgimageId.setImageResource(imageId[position]);
+        txtAyatNumber.setText(ayatNumber[position]);
+        txtAyatText.setText(ayatText[position]);
+        imgAyat.setImageResource(imageId[position]);
         
         return itemView;
 

@@ -9,29 +9,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row adapter for the surah menu; web, ayatNo and imageId share one position.
+ * Row adapter for the surah menu; surahNumber, surahName and imageId share one position.
  */
 public class FourKulAdaptor extends BaseAdapter 
 {
 	Context context;
-    String[] web,ayatNo;
+    String[] surahNumber,surahName;
     
     int[] imageId;
     LayoutInflater inflater;
 	
-    public FourKulAdaptor(Context context, String[] web, String[] ayatNo, int[] imageId) 
+    public FourKulAdaptor(Context context, String[] surahNumber, String[] surahName, int[] imageId) 
     {
         this.context = context;
-        this.web = web;
-        this.ayatNo = ayatNo;
+        this.surahNumber = surahNumber;
+        this.surahName = surahName;
         this.imageId = imageId;
         
     }
     
     public int getCount() {
 
-        // Only web sets the count, so the other two arrays need at least this many entries.
-        return web.length;
+        // Only surahNumber sets the count, so the other two arrays need at least this many entries.
+        return surahNumber.length;
 
     }
 
@@ -56,15 +56,15 @@ public class FourKulAdaptor extends BaseAdapter
         // the row.
         View itemView = inflater.inflate(R.layout.adaptor_layout, parent, false);
         
-        TextView txtweb = itemView.findViewById(R.id.textView_ayaatDetail1);
-        TextView txtayatNo = itemView.findViewById(R.id.textView_ayatNo1);
-        ImageView imgimageId = itemView.findViewById(R.id.imageView_ayaat);
+        TextView txtSurahNumber = itemView.findViewById(R.id.textView_ayaatDetail1);
+        TextView txtSurahName = itemView.findViewById(R.id.textView_ayatNo1);
+        ImageView imgSurah = itemView.findViewById(R.id.imageView_ayaat);
        
        
         
-        txtweb.setText(web[position]);
-        txtayatNo.setText(ayatNo[position]);
-        imgimageId.setImageResource(imageId[position]);
+        txtSurahNumber.setText(surahNumber[position]);
+        txtSurahName.setText(surahName[position]);
+        imgSurah.setImageResource(imageId[position]);
         
         return itemView;
 
