@@ -23,7 +23,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
 {
 	ListView list;
 	String[] AayatNo;
-	String[] SurahName;
+	String[] AayatText;
 	int[] imageId;
 	int[] SoundIndex;
 	All_surahAdopter adapter;
@@ -54,7 +54,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
     		    	
 		    };
 			  
-    		SurahName = new String[] 
+    		AayatText = new String[] 
 	    		{	    		  
 	    			"Say, I seek refuge in the Lord of mankind,",
 	    			"The Sovereign of mankind.",
@@ -88,7 +88,7 @@ public class AL_Naas extends Activity implements OnCompletionListener
     		
     	    list=findViewById(R.id.listView_alNass);
     	    
-    	    adapter = new All_surahAdopter(AL_Naas.this, AayatNo, SurahName, imageId);
+    	    adapter = new All_surahAdopter(AL_Naas.this, AayatNo, AayatText, imageId);
     		
     	    list.setAdapter(adapter);
 

@@ -22,7 +22,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
 {
 	ListView list;
 	String[] AayatNo;
-	String[] SurahName;
+	String[] AayatText;
 	int[] imageId;
 	int[] SoundIndex;
 	All_surahAdopter adapter;
@@ -51,7 +51,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
 			  
     		// Must stay index-aligned with AayatNo, imageId and SoundIndex; the adapter counts
     		// rows from AayatNo.
-    		SurahName = new String[] 
+    		AayatText = new String[] 
 	    		{	    		  
     				"Say, I seek refuge in the Lord of daybreak.",
     				"From the evil of that which He created",
@@ -81,7 +81,7 @@ public class Al_Falak extends Activity implements OnCompletionListener
     		
     	    list=findViewById(R.id.listView_alNass);
     	    
-    	    adapter = new All_surahAdopter(Al_Falak.this, AayatNo, SurahName, imageId);
+    	    adapter = new All_surahAdopter(Al_Falak.this, AayatNo, AayatText, imageId);
     		
     	    list.setAdapter(adapter);
 

@@ -22,7 +22,7 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
 {
 	ListView list;
 	String[] AayatNo;
-	String[] SurahName;
+	String[] AayatText;
 	int[] imageId;
 	int[] SoundIndex;
 	All_surahAdopter adapter;
@@ -48,7 +48,7 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
     		    	"Aayat_4 : "
 		    };
  
-    		SurahName = new String[] 
+    		AayatText = new String[] 
 	    		{	    		  
     				"Say, He is Allah , [who is] One.",
     				"Allah , the Eternal Refuge.",
@@ -77,7 +77,7 @@ public class Al_Ikhlas extends Activity implements OnCompletionListener
     		
     	    list=findViewById(R.id.listView_alNass);
     	    
-    	    adapter = new All_surahAdopter(Al_Ikhlas.this, AayatNo, SurahName, imageId);
+    	    adapter = new All_surahAdopter(Al_Ikhlas.this, AayatNo, AayatText, imageId);
     		
     	    list.setAdapter(adapter);
 

@@ -22,7 +22,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 {
 	ListView list;
 	String[] AayatNo;
-	String[] SurahName;
+	String[] AayatText;
 	int[] imageId;
 	int[] SoundIndex;
 	All_surahAdopter adapter;
@@ -51,7 +51,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
 			  
     		// Index-aligned with AayatNo, imageId and SoundIndex; reordering one array alone
     		// mismatches text, image and sound.
-    		SurahName = new String[] 
+    		AayatText = new String[] 
 	    		{	    		  
     				"Say, O disbelievers.",
     				"I do not worship what you worship.",
@@ -84,7 +84,7 @@ public class Al_Kafiroon extends Activity implements OnCompletionListener
     		
     	    list=findViewById(R.id.listView_alNass);
     	    
-    	    adapter = new All_surahAdopter(Al_Kafiroon.this, AayatNo, SurahName, imageId);
+    	    adapter = new All_surahAdopter(Al_Kafiroon.this, AayatNo, AayatText, imageId);
     		
     	    list.setAdapter(adapter);
 
