@@ -82,13 +82,14 @@ public class FourKulTest {
   public void launcherCreatesTheInterstitialAndOpensTheMenu() throws Exception {
     Four_Kul menu = launch();
     assertNotNull(MainActivity.interstitialAd);
-    assertEquals(4, ((ListView) menu.findViewById(R.id.listView_start)).getAdapter().getCount());
+    ListView list = menu.findViewById(R.id.listView_start);
+    assertEquals(SURAHS.length, list.getAdapter().getCount());
   }
 
   @Test
   public void menuRowsOpenTheirSurahs() throws Exception {
     Four_Kul menu = launch();
-    for (int row = 0; row < 4; row++) {
+    for (int row = 0; row < SURAHS.length; row++) {
       tap(menu, R.id.listView_start, row);
       Intent next = shadowOf(menu).getNextStartedActivity();
       assertEquals(SURAHS[row].getName(), next.getComponent().getClassName());
@@ -105,7 +106,7 @@ public class FourKulTest {
   @Test
   public void everyScreenHasItsBanner() throws Exception {
     assertTrue(launch().findViewById(R.id.adView) instanceof AdView);
-    for (int row = 0; row < 4; row++) {
+    for (int row = 0; row < SURAHS.length; row++) {
       assertTrue(surah(row).findViewById(R.id.adView) instanceof AdView);
     }
   }
@@ -118,7 +119,7 @@ public class FourKulTest {
       "And from the evil of an envier when he envies.",
       "From among the jinn and mankind."
     };
-    for (int row = 0; row < 4; row++) {
+    for (int row = 0; row < SURAHS.length; row++) {
       Activity screen = surah(row);
       ListView list = screen.findViewById(R.id.listView_alNass);
       assertEquals(VERSES[row], list.getAdapter().getCount());
@@ -144,7 +145,7 @@ public class FourKulTest {
     };
     List<ShadowMediaPlayer> players = new ArrayList<>();
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-    for (int row = 0; row < 4; row++) {
+    for (int row = 0; row < SURAHS.length; row++) {
       soundsLast(1000, lastTwo[row]);
       Activity screen = surah(row);
       players.clear();
